@@ -1,0 +1,43 @@
+package com.lanlevan.service;
+
+import com.lanlevan.dao.MessageDaoItf;
+import com.lanlevan.entite.Message;
+
+import java.util.List;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Service;
+
+@Service
+public class MessageService implements MessageServiceItf {
+	@Autowired
+	private MessageDaoItf messageDao;
+
+	@Override
+	public Message findMessageById(Long id) {
+		return messageDao.findById(id).get();
+	}
+
+	@Override
+	public Message createMessage(Message Message) {
+		return messageDao.save(Message);
+	}
+
+	@Override
+	public List<Message> listMessage() {
+		return messageDao.findAll();
+	}
+
+	@Override
+	public Message updateMessageByid(Long id, Message Message) {
+		Message.setId(id);
+		return messageDao.save(Message);
+	}
+
+	@Override
+	public Message deleteMessageById(Long id) {
+		Message Message = findMessageById(id);
+		messageDao.deleteById(id);
+		return Message;
+	}
+}
