@@ -6,7 +6,9 @@ import com.lanlevan.entite.Message;
 import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.http.HttpStatus;
 import org.springframework.stereotype.Service;
+import org.springframework.web.server.ResponseStatusException;
 
 @Service
 public class MessageService implements MessageServiceItf {
@@ -15,7 +17,7 @@ public class MessageService implements MessageServiceItf {
 
 	@Override
 	public Message findMessageById(Long id) {
-		return messageDao.findById(id).get();
+		return messageDao.findById(id).orElseThrow(() -> new ResponseStatusException(HttpStatus.NOT_FOUND));
 	}
 
 	@Override
@@ -30,6 +32,7 @@ public class MessageService implements MessageServiceItf {
 
 	@Override
 	public Message updateMessageByid(Long id, Message Message) {
+		findMessageById(id);
 		Message.setId(id);
 		return messageDao.save(Message);
 	}

@@ -6,7 +6,9 @@ import com.lanlevan.entite.Formation;
 import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.http.HttpStatus;
 import org.springframework.stereotype.Service;
+import org.springframework.web.server.ResponseStatusException;
 
 @Service
 public class PromotionService implements PromotionServiceItf {
@@ -15,7 +17,7 @@ public class PromotionService implements PromotionServiceItf {
 
 	@Override
 	public Formation findPromotionById(String acronyme) {
-		return PromotionDao.findById(acronyme).get();
+		return PromotionDao.findById(acronyme).orElseThrow(() -> new ResponseStatusException(HttpStatus.NOT_FOUND));
 	}
 
 	@Override

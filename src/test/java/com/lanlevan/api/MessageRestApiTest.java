@@ -1,7 +1,5 @@
 package com.lanlevan.api;
 
-import static org.junit.jupiter.api.Assertions.assertInstanceOf;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.delete;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
@@ -10,10 +8,6 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 import com.jayway.jsonpath.JsonPath;
-
-import jakarta.servlet.ServletException;
-
-import java.util.NoSuchElementException;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -80,10 +74,10 @@ class MessageRestApiTest {
 	@Test
 	void idInconnuEchoueSansRienSupprimer() throws Exception {
 		long id = creer("Reste");
-		assertInstanceOf(NoSuchElementException.class,
-				assertThrows(ServletException.class, () -> mockMvc.perform(get("/message/-1"))).getCause());
-		assertInstanceOf(NoSuchElementException.class,
-				assertThrows(ServletException.class, () -> mockMvc.perform(delete("/message/-1"))).getCause());
+		mockMvc.perform(get("/message/-1")).andExpect(status().isNotFound());
+		mockMvc.perform(delete("/message/-1")).andExpect(status().isNotFound());
+		mockMvc.perform(put("/message/-1").contentType(MediaType.APPLICATION_JSON)
+				.content("{\"contenu\":\"Perdu\"}")).andExpect(status().isNotFound());
 		mockMvc.perform(get("/message/" + id)).andExpect(jsonPath("$.contenu").value("Reste"));
 	}
 }

@@ -1,17 +1,11 @@
 package com.lanlevan.api;
 
-import static org.junit.jupiter.api.Assertions.assertInstanceOf;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.delete;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.put;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
-
-import jakarta.servlet.ServletException;
-
-import java.util.NoSuchElementException;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -77,10 +71,8 @@ class PromotionRestApiTest {
 	@Test
 	void acronymeInconnuEchoueSansRienSupprimer() throws Exception {
 		creer("RESTE", "Formation restante");
-		assertInstanceOf(NoSuchElementException.class,
-				assertThrows(ServletException.class, () -> mockMvc.perform(get("/formation/INCONNU"))).getCause());
-		assertInstanceOf(NoSuchElementException.class,
-				assertThrows(ServletException.class, () -> mockMvc.perform(delete("/formation/INCONNU"))).getCause());
+		mockMvc.perform(get("/formation/INCONNU")).andExpect(status().isNotFound());
+		mockMvc.perform(delete("/formation/INCONNU")).andExpect(status().isNotFound());
 		mockMvc.perform(get("/formation/RESTE")).andExpect(jsonPath("$.nomFormation").value("Formation restante"));
 	}
 }
