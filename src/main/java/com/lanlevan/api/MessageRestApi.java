@@ -36,14 +36,14 @@ public class MessageRestApi {
 	}
 
 	@PostMapping(value = "")
-	public Message createMessage(@RequestBody Message Message) {
-		System.out.println("MessageRestApi createMessage message=" + Message);
-		return serviceMessage.createMessage(Message);
+	public Message createMessage(@RequestBody Message message) {
+		System.out.println("MessageRestApi createMessage message=" + message);
+		return serviceMessage.createMessage(message);
 	}
 
 	@PutMapping(value = "/{id}")
-	public Message updateMessage(@PathVariable("id") Long id, @RequestBody Message Message) {
-		return serviceMessage.updateMessageByid(id,Message);
+	public Message updateMessage(@PathVariable("id") Long id, @RequestBody Message message) {
+		return serviceMessage.updateMessageByid(id,message);
 	}
 
 	@DeleteMapping(value = "/{id}")

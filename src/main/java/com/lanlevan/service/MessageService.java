@@ -21,8 +21,8 @@ public class MessageService implements MessageServiceItf {
 	}
 
 	@Override
-	public Message createMessage(Message Message) {
-		return messageDao.save(Message);
+	public Message createMessage(Message message) {
+		return messageDao.save(message);
 	}
 
 	@Override
@@ -31,16 +31,16 @@ public class MessageService implements MessageServiceItf {
 	}
 
 	@Override
-	public Message updateMessageByid(Long id, Message Message) {
+	public Message updateMessageByid(Long id, Message message) {
 		findMessageById(id);
-		Message.setId(id);
-		return messageDao.save(Message);
+		message.setId(id);
+		return messageDao.save(message);
 	}
 
 	@Override
 	public Message deleteMessageById(Long id) {
-		Message Message = findMessageById(id);
+		Message message = findMessageById(id);
 		messageDao.deleteById(id);
-		return Message;
+		return message;
 	}
 }

@@ -7,11 +7,11 @@ import java.util.List;
 public interface MessageServiceItf {
 	Message findMessageById(Long id);
 
-	Message createMessage(Message Message);
+	Message createMessage(Message message);
 
 	List<Message> listMessage();
 
-	Message updateMessageByid(Long id, Message Message);
+	Message updateMessageByid(Long id, Message message);
 
 	Message deleteMessageById(Long id);
 }
