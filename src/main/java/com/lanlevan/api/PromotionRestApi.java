@@ -36,14 +36,14 @@ public class PromotionRestApi {
 	}
 
 	@PostMapping(value = "")
-	public Formation createPromotion(@RequestBody Formation Promotion) {
-		System.out.println("formation - createPromotion promotion=" + Promotion);
-		return servicePromotion.createPromotion(Promotion);
+	public Formation createPromotion(@RequestBody Formation promotion) {
+		System.out.println("formation - createPromotion promotion=" + promotion);
+		return servicePromotion.createPromotion(promotion);
 	}
 
 	@PutMapping(value = "/{acronyme}")
-	public Formation updatePromotion(@PathVariable("acronyme") String acronyme, @RequestBody Formation Promotion) {
-		return servicePromotion.updatePromotionByid(acronyme,Promotion);
+	public Formation updatePromotion(@PathVariable("acronyme") String acronyme, @RequestBody Formation promotion) {
+		return servicePromotion.updatePromotionByid(acronyme,promotion);
 	}
 
 	@DeleteMapping(value = "/{acronyme}")

@@ -13,33 +13,33 @@ import org.springframework.web.server.ResponseStatusException;
 @Service
 public class PromotionService implements PromotionServiceItf {
 	@Autowired
-	private PromotionDaoItf PromotionDao;
+	private PromotionDaoItf promotionDao;
 
 	@Override
 	public Formation findPromotionById(String acronyme) {
-		return PromotionDao.findById(acronyme).orElseThrow(() -> new ResponseStatusException(HttpStatus.NOT_FOUND));
+		return promotionDao.findById(acronyme).orElseThrow(() -> new ResponseStatusException(HttpStatus.NOT_FOUND));
 	}
 
 	@Override
-	public Formation createPromotion(Formation Promotion) {
-		return PromotionDao.save(Promotion);
+	public Formation createPromotion(Formation promotion) {
+		return promotionDao.save(promotion);
 	}
 
 	@Override
 	public List<Formation> listPromotion() {
-		return PromotionDao.findAll();
+		return promotionDao.findAll();
 	}
 
 	@Override
-	public Formation updatePromotionByid(String acronyme, Formation Promotion) {
-		Promotion.setAcronyme(acronyme);
-		return PromotionDao.save(Promotion);
+	public Formation updatePromotionByid(String acronyme, Formation promotion) {
+		promotion.setAcronyme(acronyme);
+		return promotionDao.save(promotion);
 	}
 
 	@Override
 	public Formation deletePromotionById(String acronyme) {
-		Formation Promotion = findPromotionById(acronyme);
-		PromotionDao.deleteById(acronyme);
-		return Promotion;
+		Formation promotion = findPromotionById(acronyme);
+		promotionDao.deleteById(acronyme);
+		return promotion;
 	}
 }

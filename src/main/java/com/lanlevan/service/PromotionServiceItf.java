@@ -7,10 +7,10 @@ import java.util.List;
 public interface PromotionServiceItf {
 	Formation findPromotionById(String acronyme);
 
-	Formation createPromotion(Formation Promotion);
+	Formation createPromotion(Formation promotion);
 
 	List<Formation> listPromotion();
 
-	Formation updatePromotionByid(String acronyme, Formation Promotion);
+	Formation updatePromotionByid(String acronyme, Formation promotion);
 	Formation deletePromotionById(String acronyme);
 }
